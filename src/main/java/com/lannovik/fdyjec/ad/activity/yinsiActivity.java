@@ -28,8 +28,8 @@ public class yinsiActivity extends AppCompatActivity {
         // Binding must come after setContentView, and both required text views must exist in
         // activity_yinsi.
         ButterKnife.bind(this);
-        toolBarOnBack = (ImageView) findViewById(R.id.tool_back);
-        toolBarTitle = (TextView) findViewById(R.id.tool_title);
+        toolBarOnBack = findViewById(R.id.tool_back);
+        toolBarTitle = findViewById(R.id.tool_title);
         // If the title extra is missing, the toolbar title shows empty text.
         this.mTitle = getIntent().getStringExtra("title");
         toolBarOnBack.setImageResource(R.drawable.icon_back_white);

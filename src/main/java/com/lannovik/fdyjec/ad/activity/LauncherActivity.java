@@ -66,8 +66,7 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
                     // running the chain again.
                     if (!isTaskRoot()) {
                         Intent intent = getIntent();
-                        String action = intent.getAction();
-                        if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN.equals(action)) {
+                        if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN.equals(intent.getAction())) {
                             finish();
                             return;
                         }
@@ -115,8 +114,7 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
         // counts as all granted and the chain goes on.
         int grantNum = 0;
         for (int i = 0, len = permissions.length; i < len; i++) {
-            int grant = grantResults[i];
-            if (grant == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 grantNum++;
             }
         }
